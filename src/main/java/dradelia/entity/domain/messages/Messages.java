@@ -1,0 +1,4 @@
+package dradelia.entity.domain.messages;
+
+public class Messages {
+}

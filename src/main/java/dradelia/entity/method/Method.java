@@ -1,0 +1,4 @@
+package dradelia.entity.method;
+
+public abstract class Method {
+}

@@ -1,0 +1,4 @@
+package dradelia.entity.problemelement.messages;
+
+public class Messages {
+}

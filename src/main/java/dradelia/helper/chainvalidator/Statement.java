@@ -1,8 +1,8 @@
 package dradelia.helper.chainvalidator;
 
 /**
- * One link of a chain. Whether it holds is fixed when it is made, so a chain is a snapshot of the
- * state at that time.
+ * One link of a chain. Whether it holds is fixed when it is made, so a chain shows the state at
+ * that time.
  */
 public class Statement {
 

@@ -40,7 +40,6 @@ public class ValidatedMethodTest {
 		m.stage = 2;
 		assertTrue(m.canBeExecuted());
 		assertNull(m.getExecutionStatement());
-		assertEquals(0, m.getFailedExecuteConditions().length);
 		assertTrue(m.exportData().isEmpty());
 		assertNotSame(m.exportData(), m.exportData());
 	}

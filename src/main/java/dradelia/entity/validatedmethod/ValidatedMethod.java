@@ -67,12 +67,12 @@ public abstract class ValidatedMethod extends Method {
 	 * call.
 	 */
 	public String[] getPassedExecuteConditions() {
-		return validator.getChainMessages().stream().filter(k -> k.isSuccessful()).map(k2 -> k2.getMessage())
+		return validator.getChainMessages().stream().filter(statement -> statement.isSuccessful()).map(statement -> statement.getMessage())
 				.toArray(i -> new String[i]);
 	}
 
 	public String[] getFailedExecuteConditions() {
-		return validator.getChainMessages().stream().filter(k -> k.isWrong()).map(k2 -> k2.getMessage())
+		return validator.getChainMessages().stream().filter(statement -> statement.isWrong()).map(statement -> statement.getMessage())
 				.toArray(i -> new String[i]);
 	}
 
